@@ -16,7 +16,7 @@ import com.hypertrack.sdk.android.HyperTrack
  * with the order's handle only when it is evaluated.
  */
 fun toResults(
-    isInsideGeofenceCall: (String) -> Result,
+    isInsideGeofenceCall: (String) -> Result<Boolean>,
     orders: List<Order>
 ): HyperTrack.h_2 {
     // Each entry keeps the order's position in the input list; the geofence check runs only when
@@ -41,9 +41,9 @@ fun toResults(
  * @return the call's result, or an empty HyperTrack.h_2 as fallback
  */
 suspend fun createCallback(
-    handleAction: (Action) -> Result = ::getDefaultHandleAction,
+    handleAction: (Action) -> Result<Unit> = ::getDefaultHandleAction,
     getExternalCallId: () -> ExternalCallId = ::getDefaultCreateExternalCallId,
-    getContinuations: () -> Result = ::getDefaultGetOrdersContinuations
+    getContinuations: () -> Result<Continuations> = ::getDefaultGetOrdersContinuations
 ): Any? {
     // One ID is passed both to executeCall and inside the action so the two refer to the same
     // call.
@@ -69,12 +69,12 @@ suspend fun createCallback(
 suspend fun createNamedCallback(
     geofenceName: String,
     getExternalCallId: () -> ExternalCallId = ::getDefaultCreateExternalCallId,
-    getContinuations: () -> Result = ::getDefaultGetIsInsideGeofenceContinuations,
-    handleAction: (Action) -> Result = ::getDefaultHandleAction
+    getContinuations: () -> Result<Continuations> = ::getDefaultGetIsInsideGeofenceContinuations,
+    handleAction: (Action) -> Result<Unit> = ::getDefaultHandleAction
 ): Any? {
     val externalCallId = getExternalCallId()
     // geofenceName is sent as an OrderHandle, so it must be an order's handle.
-    val action = Action.GetIsInsideGeofence(externalCallId, OrderHandle(geofenceName))
+    val action = Action.GetIsInsideGeofence(externalCallId, OrderHandle(geofenceName).value)
     return executeCall(
         getContinuations,
         externalCallId,
@@ -99,13 +99,13 @@ suspend fun createNamedCallback(
  */
 suspend fun subscribeToOrders(
     callback: (Action) -> Any?,
-    handleAction: (Action) -> Result = ::getDefaultHandleAction,
-    getCancelSubscriptionContinuations: () -> Result = ::getDefaultCancelSubscriptionToOrdersContinuations,
+    handleAction: (Action) -> Result<Unit> = ::getDefaultHandleAction,
+    getCancelSubscriptionContinuations: () -> Result<Continuations> = ::getDefaultCancelSubscriptionToOrdersContinuations,
     onCancel: ((Throwable?) -> Unit)? = null,
     createCallbackId: () -> CallbackId = ::getDefaultCreateCallbackId,
     getExternalCallId: () -> ExternalCallId = ::getDefaultCreateExternalCallId,
-    getSubscribeContinuations: () -> Result = ::getDefaultSubscribeToOrdersContinuations,
-    getSubscribeCallbacks: () -> Result = ::getDefaultSubscribeToOrdersCallbacks
+    getSubscribeContinuations: () -> Result<Continuations> = ::getDefaultSubscribeToOrdersContinuations,
+    getSubscribeCallbacks: () -> Result<SubscribeCallbacks> = ::getDefaultSubscribeToOrdersCallbacks
 ): Any? {
     // Generate IDs
     val externalCallId = getExternalCallId()

@@ -2,6 +2,9 @@ package app.notification
 
 import android.app.Notification
 import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.graphics.drawable.Drawable
 import android.os.Build
 import app.action.ChannelError
 import app.action.ForegroundIconSource
@@ -16,7 +19,7 @@ import app.platform.getApplicationContext
 import app.platform.getNotificationManager
 import app.result.flatZip
 import com.hypertrack.sdk.android.DefaultIconResource
-import com.hypertrack.sdk.android.Result
+import app.result.Result
 
 /**
  * Each step short-circuits on the first Failure. The (context, builder) pair is passed through
@@ -24,9 +27,9 @@ import com.hypertrack.sdk.android.Result
  */
 fun createForegroundNotification(
     foregroundNotificationParams: ForegroundNotificationParams,
-    getApplicationContext: () -> Result = ::getApplicationContext,
-    getNotificationManager: () -> Result = ::getNotificationManager
-): Result = getApplicationContext()
+    getApplicationContext: () -> Result<Context> = ::getApplicationContext,
+    getNotificationManager: () -> Result<NotificationManager> = ::getNotificationManager
+): Result<Notification> = getApplicationContext()
     .flatZip(
         getNotificationManager()
     )
@@ -151,7 +154,7 @@ fun createForegroundNotification(
  * Wires in the platform lookups; tests can call createChannelWithResources with their own
  * functions instead.
  */
-fun createChannel(channelInfo: NotificationChannelInfo): Result =
+fun createChannel(channelInfo: NotificationChannelInfo): Result<Unit> =
     createChannelWithResources(
         channelInfo,
         ::getDrawableFromResource,
@@ -161,10 +164,10 @@ fun createChannel(channelInfo: NotificationChannelInfo): Result =
 
 fun createChannelWithResources(
     channelInfo: NotificationChannelInfo,
-    getDrawableFromResource: (Int) -> Result,
-    getNotificationManager: () -> Result,
-    getStringFromResource: (Int) -> Result
-): Result =
+    getDrawableFromResource: (Int) -> Result<Drawable>,
+    getNotificationManager: () -> Result<NotificationManager>,
+    getStringFromResource: (Int) -> Result<String>
+): Result<Unit> =
     getNotificationManager()
         .flatMap { notificationManager ->
             chain(NotificationStateAction.CreateChannel) {
