@@ -17,9 +17,9 @@ import app.action.ResourceIcon
 import app.bridge.chain
 import app.platform.getApplicationContext
 import app.platform.getNotificationManager
+import app.result.Result
 import app.result.flatZip
 import com.hypertrack.sdk.android.DefaultIconResource
-import app.result.Result
 
 /**
  * Each step short-circuits on the first Failure. The (context, builder) pair is passed through
