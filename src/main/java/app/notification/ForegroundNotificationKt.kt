@@ -100,7 +100,7 @@ fun createForegroundNotification(
                 // A Resource icon source is expected to hold a ResourceIcon; any other icon type
                 // throws ClassCastException here, outside any chain.
                 val iconId = (source.icon() as ResourceIcon).id()
-                // The result of loading the drawable is not used.
+                // A drawable that cannot be loaded fails the chain before the icon is set.
                 chain(
                     NotificationStateAction.LoadDrawable(
                         IconResourceId(
@@ -111,15 +111,16 @@ fun createForegroundNotification(
                     p.first.resources.getDrawable(
                         iconId, null
                     )
-                }
-                chain(
-                    NotificationStateAction.SmallIcon(
-                        IconResourceId(
-                            iconId
+                }.flatMap {
+                    chain(
+                        NotificationStateAction.SmallIcon(
+                            IconResourceId(
+                                iconId
+                            )
                         )
-                    )
-                ) {
-                    p.second.setSmallIcon(iconId)
+                    ) {
+                        p.second.setSmallIcon(iconId)
+                    }
                 }.map {
                     p.first to p.second
                 }

@@ -64,9 +64,10 @@ class ForegroundNotificationTest {
     }
 
     @Test
-    fun createForegroundNotificationFailsWithoutChannelOrString() {
+    fun createForegroundNotificationFailsWithoutChannelStringOrIcon() {
         assertEquals(Result.Failure(ChannelError.NotFound("missing")), createForegroundNotification(params("missing")))
         createChannel(NotificationChannelInfo("tracking", "Tracking", NotificationManager.IMPORTANCE_LOW))
         assertTrue(createForegroundNotification(params(text = ForegroundTextSource.Resource(0x7f0fffff))) is Result.Failure)
+        assertTrue(createForegroundNotification(params(icon = ForegroundIconSource.Resource(ResourceIcon(0x7f0fffff)))) is Result.Failure)
     }
 }
