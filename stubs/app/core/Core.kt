@@ -45,7 +45,7 @@ object Core {
             ActionTypeCodes.typeOf(33) -> onOrders(externalCallId, orders.keys.map(::Order))
             ActionTypeCodes.typeOf(24) -> {
                 val handle = ByteArray(buffer.getInt()).also { buffer.get(it) }.decodeToString()
-                val isInside = orders[handle]?.let { Result.Success(it) } ?: Result.Failure(HyperTrack.c_2.b_2)
+                val isInside = orders[handle]?.let { Result.Success(it) } ?: Result.Failure(HyperTrack.OrderError.b_2)
                 onIsInsideGeofence(externalCallId, isInside)
             }
             ActionTypeCodes.typeOf(80) -> {

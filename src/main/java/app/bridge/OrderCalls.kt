@@ -11,19 +11,19 @@ import com.hypertrack.sdk.android.HyperTrack
 // Utility functions for creating HyperTrack order calls.
 
 /**
- * Converts the orders into a HyperTrack.h_2.
+ * Converts the orders into a HyperTrack.Orders.
  * Each order is wrapped with a deferred check that calls [isInsideGeofenceCall]
  * with the order's handle only when it is evaluated.
  */
 fun toResults(
     isInsideGeofenceCall: (String) -> Result<Boolean>,
     orders: List<Order>
-): HyperTrack.h_2 {
+): HyperTrack.Orders {
     // Each entry keeps the order's position in the input list; the geofence check runs only when
     // that entry's lambda is invoked, once per call. An empty list gives an empty array.
-    return HyperTrack.h_2(
+    return HyperTrack.Orders(
         orders.mapIndexed { index, order ->
-            HyperTrack.e_2(
+            HyperTrack.Order(
                 { isInsideGeofenceCall(order.handle) },
                 order.handle,
                 index
@@ -38,7 +38,7 @@ fun toResults(
  * @param handleAction The action handler function
  * @param getExternalCallId Function to get external call ID
  * @param getContinuations Function to get orders continuations
- * @return the call's result, or an empty HyperTrack.h_2 as fallback
+ * @return the call's result, or an empty HyperTrack.Orders as fallback
  */
 suspend fun createCallback(
     handleAction: (Action) -> Result<Unit> = ::getDefaultHandleAction,
@@ -53,7 +53,7 @@ suspend fun createCallback(
         externalCallId,
         Action.GetOrders(externalCallId),
         handleAction,
-        fallback = { HyperTrack.h_2(emptyArray<HyperTrack.e_2>()) }
+        fallback = { HyperTrack.Orders(emptyArray<HyperTrack.Order>()) }
     )
 }
 
@@ -80,7 +80,7 @@ suspend fun createNamedCallback(
         externalCallId,
         action,
         handleAction,
-        fallback = { Result.Failure(HyperTrack.c_2.b_2) }
+        fallback = { Result.Failure(HyperTrack.OrderError.b_2) }
     )
 }
 

@@ -29,7 +29,7 @@ class OrderCallsTest {
     @Test
     fun createCallbackReturnsTheCoresOrdersWithTheirGeofenceChecks() = runBlocking {
         Core.setOrders(linkedMapOf("inside" to true, "outside" to false))
-        val orders = createCallback() as HyperTrack.h_2
+        val orders = createCallback() as HyperTrack.Orders
         assertEquals(listOf("inside", "outside"), orders.entries.map { it.handle })
         assertEquals(listOf(Result.Success(true), Result.Success(false)), orders.entries.map { it.check() })
     }
@@ -39,7 +39,7 @@ class OrderCallsTest {
         Core.setOrders(mapOf("a" to true, "b" to false))
         assertEquals(Result.Success(false), createNamedCallback("b"))
         assertEquals(Result.Success(true), createNamedCallback("a"))
-        assertEquals(Result.Failure(HyperTrack.c_2.b_2), createNamedCallback("unknown"))
+        assertEquals(Result.Failure(HyperTrack.OrderError.b_2), createNamedCallback("unknown"))
     }
 
     @Test
@@ -61,11 +61,11 @@ class OrderCallsTest {
     fun eachCallReturnsItsFallbackWhenHandleActionFails() = runBlocking {
         Core.setOrders(mapOf("a" to true))
         val failing: (Action) -> Result<Unit> = { Result.Failure("core unavailable") }
-        assertEquals(0, (createCallback(handleAction = failing) as HyperTrack.h_2).entries.size)
-        assertEquals(Result.Failure(HyperTrack.c_2.b_2), createNamedCallback("a", handleAction = failing))
+        assertEquals(0, (createCallback(handleAction = failing) as HyperTrack.Orders).entries.size)
+        assertEquals(Result.Failure(HyperTrack.OrderError.b_2), createNamedCallback("a", handleAction = failing))
         assertTrue(subscribeToOrders({}, handleAction = failing) is HyperTrack.Cancellable)
         assertEquals(
-            Result.Failure(HyperTrack.c_2.b_2),
+            Result.Failure(HyperTrack.OrderError.b_2),
             createNamedCallback("a", getContinuations = { Result.Failure("no registry") }),
         )
     }
