@@ -13,7 +13,6 @@ import app.action.ForegroundTextSource
 import app.action.IconResourceId
 import app.action.NotificationChannelInfo
 import app.action.NotificationStateAction
-import app.action.ResourceIcon
 import app.bridge.chain
 import app.platform.getApplicationContext
 import app.platform.getNotificationManager
@@ -97,9 +96,7 @@ fun createForegroundNotification(
                 }.map { p.first to p.second }
 
             is ForegroundIconSource.Resource -> {
-                // A Resource icon source is expected to hold a ResourceIcon; any other icon type
-                // throws ClassCastException here, outside any chain.
-                val iconId = (source.icon() as ResourceIcon).id()
+                val iconId = source.icon().id()
                 // A drawable that cannot be loaded fails the chain before the icon is set.
                 chain(
                     NotificationStateAction.LoadDrawable(
