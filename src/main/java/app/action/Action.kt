@@ -11,7 +11,7 @@ import java.util.UUID
  */
 sealed class Action(): ActionMessage {
     // Writes the type tag of the action, then its fields in order.
-    override open fun write(buffer: ByteBuffer) {
+    override fun write(buffer: ByteBuffer) {
         // There is one branch per direct subclass. The concrete classes are final, and instances
         // of the three abstract bases only match their own branch, so no instance matches two
         // branches and the branch order has no effect. Tags run from 0 to 91, but no branch writes
@@ -488,7 +488,7 @@ sealed class Action(): ActionMessage {
     }
 
     // Number of bytes that write() produces for this action.
-    override open fun size(): Int {
+    override fun size(): Int {
         // This when is an expression over a sealed class, so the compiler rejects it until every
         // direct subclass has a branch. A new subclass needs a branch here and a matching one in
         // write().
@@ -836,7 +836,7 @@ sealed class Action(): ActionMessage {
          * itself because the class is final. Fields are then compared in write order, through the
          * same codecs that hash them, so equal actions hash alike.
          */
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -865,7 +865,7 @@ sealed class Action(): ActionMessage {
          * hashes 1, 2, 3 and 4: 1*31+2=33, 33*31+3=1026, 1026*31+4=31810. Int arithmetic wraps
          * silently on overflow.
          */
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return (((UuidCodec.hash(this.externalCallId) * 31 + StringCodec.hash(this.hTString)) * 31 + this.orderStatus.hashCode()) * 31 + MapCodec.hash(this.hTMapHTStringHTJson))
         }
 
@@ -874,7 +874,7 @@ sealed class Action(): ActionMessage {
          * hTMapHTStringHTJson=...). Codec fields are rendered by their codec's text(), and the
          * rest by their own toString().
          */
-        override open fun toString(): String {
+        override fun toString(): String {
             return "AddGeotag" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ", " + "hTString" + "=" + StringCodec.text(this.hTString) + ", " + "orderStatus" + "=" + this.orderStatus.toString() + ", " + "hTMapHTStringHTJson" + "=" + MapCodec.text(this.hTMapHTStringHTJson) + ")"
         }
     }
@@ -889,7 +889,7 @@ sealed class Action(): ActionMessage {
         /**
          * The fields are compared in write order: call id, then map.
          */
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -909,11 +909,11 @@ sealed class Action(): ActionMessage {
          * This is a two-field fold. If the id hashes to 2 and the map to 5, the result is
          * 2*31+5=67.
          */
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId) * 31 + MapCodec.hash(this.hTMapHTStringHTJson)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "AddGeotagDeprecated" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ", " + "hTMapHTStringHTJson" + "=" + MapCodec.text(this.hTMapHTStringHTJson) + ")"
         }
     }
@@ -929,7 +929,7 @@ sealed class Action(): ActionMessage {
         val hTMapHTStringHTJson: Map<*, *>,
         val hyperTrackLocation: HyperTrackLocation,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -958,11 +958,11 @@ sealed class Action(): ActionMessage {
          * This is a five-field fold. For hashes 1 to 5: 1*31+2=33, 33*31+3=1026, 1026*31+4=31810,
          * 31810*31+5=986115.
          */
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return (((UuidCodec.hash(this.externalCallId) * 31 + StringCodec.hash(this.hTString)) * 31 + this.orderStatus.hashCode()) * 31 + MapCodec.hash(this.hTMapHTStringHTJson)) * 31 + this.hyperTrackLocation.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "AddGeotagExpectedLocation" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ", " + "hTString" + "=" + StringCodec.text(this.hTString) + ", " + "orderStatus" + "=" + this.orderStatus.toString() + ", " + "hTMapHTStringHTJson" + "=" + MapCodec.text(this.hTMapHTStringHTJson) + ", " + "hyperTrackLocation" + "=" + this.hyperTrackLocation.toString() + ")"
         }
     }
@@ -975,7 +975,7 @@ sealed class Action(): ActionMessage {
         val hTMapHTStringHTJson: Map<*, *>,
         val hyperTrackLocation: HyperTrackLocation,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -997,11 +997,11 @@ sealed class Action(): ActionMessage {
         /**
          * This is a three-field fold. For hashes 1, 2 and 3: (1*31+2)*31+3=1026.
          */
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return (UuidCodec.hash(this.externalCallId) * 31 + MapCodec.hash(this.hTMapHTStringHTJson)) * 31 + this.hyperTrackLocation.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "AddGeotagExpectedLocationDeprecated" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ", " + "hTMapHTStringHTJson" + "=" + MapCodec.text(this.hTMapHTStringHTJson) + ", " + "hyperTrackLocation" + "=" + this.hyperTrackLocation.toString() + ")"
         }
     }
@@ -1018,7 +1018,7 @@ sealed class Action(): ActionMessage {
          * Each UUID is compared through the codec that hashes it, which keeps equals and hashCode
          * consistent.
          */
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1038,11 +1038,11 @@ sealed class Action(): ActionMessage {
          * The fold is id hash * 31 + callback hash. For 2 and 5 this gives 67. Two actions with
          * the ids swapped get different hashes unless the two values are equal.
          */
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId) * 31 + CallbackIdCodec.hash(this.callbackId)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "CancelLocate" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ", " + "callbackId" + "=" + CallbackIdCodec.text(this.callbackId) + ")"
         }
     }
@@ -1054,7 +1054,7 @@ sealed class Action(): ActionMessage {
         val externalCallId: UUID,
         val callbackId: UUID,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1070,11 +1070,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId) * 31 + CallbackIdCodec.hash(this.callbackId)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "CancelSubscriptionToErrors" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ", " + "callbackId" + "=" + CallbackIdCodec.text(this.callbackId) + ")"
         }
     }
@@ -1086,7 +1086,7 @@ sealed class Action(): ActionMessage {
         val externalCallId: UUID,
         val callbackId: UUID,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1102,11 +1102,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId) * 31 + CallbackIdCodec.hash(this.callbackId)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "CancelSubscriptionToIsAvailable" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ", " + "callbackId" + "=" + CallbackIdCodec.text(this.callbackId) + ")"
         }
     }
@@ -1118,7 +1118,7 @@ sealed class Action(): ActionMessage {
         val externalCallId: UUID,
         val callbackId: UUID,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1134,11 +1134,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId) * 31 + CallbackIdCodec.hash(this.callbackId)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "CancelSubscriptionToIsTracking" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ", " + "callbackId" + "=" + CallbackIdCodec.text(this.callbackId) + ")"
         }
     }
@@ -1150,7 +1150,7 @@ sealed class Action(): ActionMessage {
         val externalCallId: UUID,
         val callbackId: UUID,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1166,11 +1166,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId) * 31 + CallbackIdCodec.hash(this.callbackId)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "CancelSubscriptionToLocation" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ", " + "callbackId" + "=" + CallbackIdCodec.text(this.callbackId) + ")"
         }
     }
@@ -1182,7 +1182,7 @@ sealed class Action(): ActionMessage {
         val externalCallId: UUID,
         val callbackId: UUID,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1198,11 +1198,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId) * 31 + CallbackIdCodec.hash(this.callbackId)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "CancelSubscriptionToOrders" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ", " + "callbackId" + "=" + CallbackIdCodec.text(this.callbackId) + ")"
         }
     }
@@ -1215,7 +1215,7 @@ sealed class Action(): ActionMessage {
         val bytes: ByteArray,
         val hTResult: ResultCodec,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1233,11 +1233,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return ByteArrayCodec.hash(this.bytes) * 31 + this.hTResult.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             // The printed name uses "GPS" while the class name uses "Gps", and the labels are not
             // the property names: bytes prints as checkGpsProviderAvailabilityInternalCallId and
             // hTResult as hTResultHTBooleanAndroidError. Text matching has to use these printed
@@ -1253,7 +1253,7 @@ sealed class Action(): ActionMessage {
         val bytes: ByteArray,
         val hTInt: Int,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1269,11 +1269,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return ByteArrayIntCodec.hash(this.bytes) * 31 + IntCodec.hash(this.hTInt)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             // bytes prints under the label checkSelfPermissionInternalCallId, not under its
             // property name.
             return "CheckSelfPermissionCompleted" + "(checkSelfPermissionInternalCallId" + "=" + ByteArrayIntCodec.text(this.bytes) + ", " + "hTInt" + "=" + IntCodec.text(this.hTInt) + ")"
@@ -1287,7 +1287,7 @@ sealed class Action(): ActionMessage {
         val bytes: ByteArray,
         val result: ResultCodec,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1305,11 +1305,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return CreateNotificationChannelIdCodec.hash(this.bytes) * 31 + this.result.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             // Both labels are fixed text. The result label does not come from the ResultCodec
             // value.
             return "CreateNotificationChannelCompleted" + "(androidShellCreateNotificationChannelInternalCallId" + "=" + CreateNotificationChannelIdCodec.text(this.bytes) + ", " + "hTResultHTUnitAndroidError" + "=" + this.result.toString() + ")"
@@ -1322,7 +1322,7 @@ sealed class Action(): ActionMessage {
     class ForegroundService(
         val foregroundServiceAction: ForegroundServiceAction,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1335,11 +1335,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return this.foregroundServiceAction.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "ForegroundService" + "(foregroundServiceAction" + "=" + this.foregroundServiceAction.toString() + ")"
         }
     }
@@ -1352,7 +1352,7 @@ sealed class Action(): ActionMessage {
     class GetAllowMockLocation(
         val externalCallId: UUID,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1365,11 +1365,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "GetAllowMockLocation" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ")"
         }
     }
@@ -1381,7 +1381,7 @@ sealed class Action(): ActionMessage {
         val bytes: ByteArray,
         val result: ResultCodec,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1397,11 +1397,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return GetAppDataIdCodec.hash(this.bytes) * 31 + this.result.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "GetAppDataCompleted" + "(androidShellGetAppDataInternalCallId" + "=" + GetAppDataIdCodec.text(this.bytes) + ", " + "hTResultAndroidAppDataAndroidError" + "=" + this.result.toString() + ")"
         }
     }
@@ -1414,7 +1414,7 @@ sealed class Action(): ActionMessage {
         val bytes: ByteArray,
         val hTOptionalApplicationExitInfo: LifecycleResult,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1430,11 +1430,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return GetApplicationExitInfoIdCodec.hash(this.bytes) * 31 + this.hTOptionalApplicationExitInfo.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "GetApplicationExitInfoCompleted" + "(getApplicationExitInfoInternalCallId" + "=" + GetApplicationExitInfoIdCodec.text(this.bytes) + ", " + "hTOptionalApplicationExitInfo" + "=" + this.hTOptionalApplicationExitInfo.toString() + ")"
         }
     }
@@ -1446,7 +1446,7 @@ sealed class Action(): ActionMessage {
         val bytes: ByteArray,
         val result: ResultCodec,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1462,11 +1462,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return GetBatteryStatusIdCodec.hash(this.bytes) * 31 + this.result.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "GetBatteryStatusCompleted" + "(androidShellGetBatteryStatusInternalCallId" + "=" + GetBatteryStatusIdCodec.text(this.bytes) + ", " + "hTResultHTOptionalBatteryStatusAndroidError" + "=" + this.result.toString() + ")"
         }
     }
@@ -1477,7 +1477,7 @@ sealed class Action(): ActionMessage {
     class GetDeviceId(
         val externalCallId: UUID,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1490,11 +1490,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             // The printed name is GetDeviceID, capitalised differently from the class name.
             return "GetDeviceID" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ")"
         }
@@ -1506,7 +1506,7 @@ sealed class Action(): ActionMessage {
     class GetDynamicPublishableKey(
         val externalCallId: UUID,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1519,11 +1519,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "GetDynamicPublishableKey" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ")"
         }
     }
@@ -1534,7 +1534,7 @@ sealed class Action(): ActionMessage {
     class GetErrors(
         val externalCallId: UUID,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1547,11 +1547,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "GetErrors" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ")"
         }
     }
@@ -1562,7 +1562,7 @@ sealed class Action(): ActionMessage {
     class GetIsAvailable(
         val externalCallId: UUID,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1575,11 +1575,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "GetIsAvailable" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ")"
         }
     }
@@ -1591,7 +1591,7 @@ sealed class Action(): ActionMessage {
         val externalCallId: UUID,
         val hTString: String,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1610,11 +1610,11 @@ sealed class Action(): ActionMessage {
         /**
          * This is a two-field fold in write order: id hash * 31 + string hash.
          */
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId) * 31 + StringCodec.hash(this.hTString)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "GetIsInsideGeofence" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ", " + "hTString" + "=" + StringCodec.text(this.hTString) + ")"
         }
     }
@@ -1625,7 +1625,7 @@ sealed class Action(): ActionMessage {
     class GetIsTracking(
         val externalCallId: UUID,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1638,11 +1638,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "GetIsTracking" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ")"
         }
     }
@@ -1653,7 +1653,7 @@ sealed class Action(): ActionMessage {
     class GetLocation(
         val externalCallId: UUID,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1666,11 +1666,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "GetLocation" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ")"
         }
     }
@@ -1682,7 +1682,7 @@ sealed class Action(): ActionMessage {
         val bytes: ByteArray,
         val result: ResultCodec,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1698,11 +1698,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return ManifestBooleanIdCodec.hash(this.bytes) * 31 + this.result.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "GetManifestMetadataValueBooleanCompleted" + "(androidShellGetManifestMetadataValueBooleanInternalCallId" + "=" + ManifestBooleanIdCodec.text(this.bytes) + ", " + "hTResultGetManifestMetadataValueResponseHTBooleanAndroidError" + "=" + this.result.toString() + ")"
         }
     }
@@ -1714,7 +1714,7 @@ sealed class Action(): ActionMessage {
         val bytes: ByteArray,
         val result: ResultCodec,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1730,11 +1730,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return ManifestFloatIdCodec.hash(this.bytes) * 31 + this.result.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "GetManifestMetadataValueFloatCompleted" + "(androidShellGetManifestMetadataValueFloatInternalCallId" + "=" + ManifestFloatIdCodec.text(this.bytes) + ", " + "hTResultGetManifestMetadataValueResponseHTFloatAndroidError" + "=" + this.result.toString() + ")"
         }
     }
@@ -1746,7 +1746,7 @@ sealed class Action(): ActionMessage {
         val bytes: ByteArray,
         val result: ResultCodec,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1762,11 +1762,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return ManifestIntIdCodec.hash(this.bytes) * 31 + this.result.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "GetManifestMetadataValueIntCompleted" + "(androidShellGetManifestMetadataValueIntInternalCallId" + "=" + ManifestIntIdCodec.text(this.bytes) + ", " + "hTResultGetManifestMetadataValueResponseHTIntAndroidError" + "=" + this.result.toString() + ")"
         }
     }
@@ -1778,7 +1778,7 @@ sealed class Action(): ActionMessage {
         val bytes: ByteArray,
         val result: ResultCodec,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1794,11 +1794,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return ManifestStringIdCodec.hash(this.bytes) * 31 + this.result.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "GetManifestMetadataValueStringCompleted" + "(androidShellGetManifestMetadataValueStringInternalCallId" + "=" + ManifestStringIdCodec.text(this.bytes) + ", " + "hTResultGetManifestMetadataValueResponseHTStringAndroidError" + "=" + this.result.toString() + ")"
         }
     }
@@ -1809,7 +1809,7 @@ sealed class Action(): ActionMessage {
     class GetMetadata(
         val externalCallId: UUID,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1822,11 +1822,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "GetMetadata" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ")"
         }
     }
@@ -1837,7 +1837,7 @@ sealed class Action(): ActionMessage {
     class GetName(
         val externalCallId: UUID,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1850,11 +1850,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "GetName" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ")"
         }
     }
@@ -1865,7 +1865,7 @@ sealed class Action(): ActionMessage {
     class GetOrders(
         val externalCallId: UUID,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1878,11 +1878,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "GetOrders" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ")"
         }
     }
@@ -1895,7 +1895,7 @@ sealed class Action(): ActionMessage {
         val bytes: ByteArray,
         val hTResultAndroidPowerManagerStatusAndroidError: ResultCodec,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1911,11 +1911,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return PowerManagerStatusIdCodec.hash(this.bytes) * 31 + this.hTResultAndroidPowerManagerStatusAndroidError.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "GetPowerManagerStatusCompleted" + "(androidShellGetPowerManagerStatusInternalCallId" + "=" + PowerManagerStatusIdCodec.text(this.bytes) + ", " + "hTResultAndroidPowerManagerStatusAndroidError" + "=" + this.hTResultAndroidPowerManagerStatusAndroidError.toString() + ")"
         }
     }
@@ -1927,7 +1927,7 @@ sealed class Action(): ActionMessage {
         val bytes: ByteArray,
         val preRustSdkState: PreRustSdkState,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1943,11 +1943,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return PreRustSdkStateIdCodec.hash(this.bytes) * 31 + this.preRustSdkState.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "GetPreRustSdkStateCompleted" + "(androidShellGetPreRustSdkStateInternalCallId" + "=" + PreRustSdkStateIdCodec.text(this.bytes) + ", " + "preRustSdkState" + "=" + this.preRustSdkState.toString() + ")"
         }
     }
@@ -1959,7 +1959,7 @@ sealed class Action(): ActionMessage {
         val bytes: ByteArray,
         val pluginResponseHTOptionalHTString: OptionalStringResult,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -1975,11 +1975,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return PushTokenIdCodec.hash(this.bytes) * 31 + this.pluginResponseHTOptionalHTString.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "GetPushTokenCompleted" + "(androidShellGetPushTokenInternalCallId" + "=" + PushTokenIdCodec.text(this.bytes) + ", " + "pluginResponseHTOptionalHTString" + "=" + this.pluginResponseHTOptionalHTString.toString() + ")"
         }
     }
@@ -1991,7 +1991,7 @@ sealed class Action(): ActionMessage {
         val bytes: ByteArray,
         val result: ResultCodec,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2007,11 +2007,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return ResourceDrawableIdCodec.hash(this.bytes) * 31 + this.result.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "GetResourceDrawableCompleted" + "(androidShellGetResourceDrawableInternalCallId" + "=" + ResourceDrawableIdCodec.text(this.bytes) + ", " + "hTResultHTUnitAndroidError" + "=" + this.result.toString() + ")"
         }
     }
@@ -2023,7 +2023,7 @@ sealed class Action(): ActionMessage {
         val bytes: ByteArray,
         val result: ResultCodec,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2039,11 +2039,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return ResourceStringIdCodec.hash(this.bytes) * 31 + this.result.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "GetResourceStringCompleted" + "(androidShellGetResourceStringInternalCallId" + "=" + ResourceStringIdCodec.text(this.bytes) + ", " + "hTResultHTStringAndroidError" + "=" + this.result.toString() + ")"
         }
     }
@@ -2055,7 +2055,7 @@ sealed class Action(): ActionMessage {
         val bytes: ByteArray,
         val result: ResultCodec,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2071,11 +2071,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return SystemFeaturesIdCodec.hash(this.bytes) * 31 + this.result.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "GetSystemFeaturesCompleted" + "(androidShellGetSystemFeaturesInternalCallId" + "=" + SystemFeaturesIdCodec.text(this.bytes) + ", " + "hTResultHTListFeatureInfoAndroidError" + "=" + this.result.toString() + ")"
         }
     }
@@ -2086,7 +2086,7 @@ sealed class Action(): ActionMessage {
     class GetWorkerHandle(
         val externalCallId: UUID,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2099,11 +2099,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "GetWorkerHandle" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ")"
         }
     }
@@ -2114,7 +2114,7 @@ sealed class Action(): ActionMessage {
     class InitFinished(
         val result: ResultCodec,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2127,11 +2127,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return this.result.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "InitFinished" + "(hTResultHTUnitAndroidError" + "=" + this.result.toString() + ")"
         }
     }
@@ -2143,7 +2143,7 @@ sealed class Action(): ActionMessage {
         val externalCallId: UUID,
         val callbackId: UUID,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2159,11 +2159,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId) * 31 + CallbackIdCodec.hash(this.callbackId)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "Locate" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ", " + "callbackId" + "=" + CallbackIdCodec.text(this.callbackId) + ")"
         }
     }
@@ -2175,7 +2175,7 @@ sealed class Action(): ActionMessage {
     class LocateValueCompleted(
         val bytes: ByteArray,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2188,11 +2188,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return LocateValueIdCodec.hash(this.bytes)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "LocateValueCompleted" + "(androidShellLocateValueInternalCallId" + "=" + LocateValueIdCodec.text(this.bytes) + ")"
         }
     }
@@ -2203,7 +2203,7 @@ sealed class Action(): ActionMessage {
     class LocationProviderClient(
         val locationProviderClientAction: LocationProviderClientAction,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2216,11 +2216,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return this.locationProviderClientAction.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "LocationProviderClient" + "(locationProviderClientAction" + "=" + this.locationProviderClientAction.toString() + ")"
         }
     }
@@ -2231,7 +2231,7 @@ sealed class Action(): ActionMessage {
     class OnBatteryIntentReceived(
         val batteryIntent: BatteryIntent,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2244,11 +2244,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return this.batteryIntent.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "OnBatteryIntentReceived" + "(batteryIntent" + "=" + this.batteryIntent.toString() + ")"
         }
     }
@@ -2259,7 +2259,7 @@ sealed class Action(): ActionMessage {
     class OnScreenStatusIntentReceived(
         val screenStatusIntent: ScreenStatusIntent,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2272,11 +2272,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return this.screenStatusIntent.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "OnScreenStatusIntentReceived" + "(screenStatusIntent" + "=" + this.screenStatusIntent.toString() + ")"
         }
     }
@@ -2294,7 +2294,7 @@ sealed class Action(): ActionMessage {
     class OnLifecycleEvent(
         val lifecycleEvent: LifecycleEventType,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2307,11 +2307,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return this.lifecycleEvent.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "OnLifecycleEvent" + "(lifecycleEvent" + "=" + this.lifecycleEvent.toString() + ")"
         }
     }
@@ -2322,7 +2322,7 @@ sealed class Action(): ActionMessage {
     class OnServiceCallbackEvent(
         val serviceCallbackEvent: ServiceCallbackEventType,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2335,11 +2335,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return this.serviceCallbackEvent.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "OnServiceCallbackEvent" + "(serviceCallbackEvent" + "=" + this.serviceCallbackEvent.toString() + ")"
         }
     }
@@ -2351,7 +2351,7 @@ sealed class Action(): ActionMessage {
     class OnStepsAccuracyChanged(
         val result: ResultCodec,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2364,11 +2364,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return this.result.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             // The result prints under the fixed label hTResultHTIntAndroidError.
             return "OnStepsAccuracyChanged" + "(hTResultHTIntAndroidError" + "=" + this.result.toString() + ")"
         }
@@ -2380,7 +2380,7 @@ sealed class Action(): ActionMessage {
     class OnStepsEvent(
         val result: ResultCodec,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2393,11 +2393,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return this.result.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "OnStepsEvent" + "(hTResultHTSensorEventAndroidError" + "=" + this.result.toString() + ")"
         }
     }
@@ -2408,7 +2408,7 @@ sealed class Action(): ActionMessage {
     class PluginRegistered(
         val hTPluginInfo: HTPluginInfo,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2421,11 +2421,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return this.hTPluginInfo.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "PluginRegistered" + "(hTPluginInfo" + "=" + this.hTPluginInfo.toString() + ")"
         }
     }
@@ -2436,7 +2436,7 @@ sealed class Action(): ActionMessage {
     class RemoveLocateCallbackCompleted(
         val bytes: ByteArray,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2449,11 +2449,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return RemoveLocateCallbackIdCodec.hash(this.bytes)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "RemoveLocateCallbackCompleted" + "(androidShellRemoveLocateCallbackInternalCallId" + "=" + RemoveLocateCallbackIdCodec.text(this.bytes) + ")"
         }
     }
@@ -2464,7 +2464,7 @@ sealed class Action(): ActionMessage {
     class RemoveSubscribeToErrorsCallbackCompleted(
         val bytes: ByteArray,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2477,11 +2477,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return RemoveSubscribeToErrorsCallbackIdCodec.hash(this.bytes)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "RemoveSubscribeToErrorsCallbackCompleted" + "(androidShellRemoveSubscribeToErrorsCallbackInternalCallId" + "=" + RemoveSubscribeToErrorsCallbackIdCodec.text(this.bytes) + ")"
         }
     }
@@ -2492,7 +2492,7 @@ sealed class Action(): ActionMessage {
     class RemoveSubscribeToIsAvailableCallbackCompleted(
         val bytes: ByteArray,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2505,11 +2505,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return RemoveSubscribeToIsAvailableCallbackIdCodec.hash(this.bytes)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "RemoveSubscribeToIsAvailableCallbackCompleted" + "(androidShellRemoveSubscribeToIsAvailableCallbackInternalCallId" + "=" + RemoveSubscribeToIsAvailableCallbackIdCodec.text(this.bytes) + ")"
         }
     }
@@ -2520,7 +2520,7 @@ sealed class Action(): ActionMessage {
     class RemoveSubscribeToIsTrackingCallbackCompleted(
         val bytes: ByteArray,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2533,11 +2533,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return RemoveSubscribeToIsTrackingCallbackIdCodec.hash(this.bytes)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "RemoveSubscribeToIsTrackingCallbackCompleted" + "(androidShellRemoveSubscribeToIsTrackingCallbackInternalCallId" + "=" + RemoveSubscribeToIsTrackingCallbackIdCodec.text(this.bytes) + ")"
         }
     }
@@ -2548,7 +2548,7 @@ sealed class Action(): ActionMessage {
     class RemoveSubscribeToLocationCallbackCompleted(
         val bytes: ByteArray,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2561,11 +2561,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return RemoveSubscribeToLocationCallbackIdCodec.hash(this.bytes)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "RemoveSubscribeToLocationCallbackCompleted" + "(androidShellRemoveSubscribeToLocationCallbackInternalCallId" + "=" + RemoveSubscribeToLocationCallbackIdCodec.text(this.bytes) + ")"
         }
     }
@@ -2576,7 +2576,7 @@ sealed class Action(): ActionMessage {
     class RemoveSubscribeToOrdersCallbackCompleted(
         val bytes: ByteArray,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2589,11 +2589,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return RemoveSubscribeToOrdersCallbackIdCodec.hash(this.bytes)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "RemoveSubscribeToOrdersCallbackCompleted" + "(androidShellRemoveSubscribeToOrdersCallbackInternalCallId" + "=" + RemoveSubscribeToOrdersCallbackIdCodec.text(this.bytes) + ")"
         }
     }
@@ -2604,7 +2604,7 @@ sealed class Action(): ActionMessage {
     class SendErrorAction(
         val androidError: AndroidError,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2617,11 +2617,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return this.androidError.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "SendErrorAction" + "(androidError" + "=" + this.androidError.toString() + ")"
         }
     }
@@ -2633,7 +2633,7 @@ sealed class Action(): ActionMessage {
         val externalCallId: UUID,
         val hTBoolean: Boolean,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2653,11 +2653,11 @@ sealed class Action(): ActionMessage {
          * The boolean's share of the hash comes from BooleanCodec.hash, so only two values of the
          * second term are possible for a given id.
          */
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId) * 31 + BooleanCodec.hash(this.hTBoolean)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "SetAllowMockLocation" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ", " + "hTBoolean" + "=" + BooleanCodec.text(this.hTBoolean) + ")"
         }
     }
@@ -2669,7 +2669,7 @@ sealed class Action(): ActionMessage {
         val externalCallId: UUID,
         val hTString: String,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2685,11 +2685,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId) * 31 + StringCodec.hash(this.hTString)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "SetDynamicPublishableKey" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ", " + "hTString" + "=" + StringCodec.text(this.hTString) + ")"
         }
     }
@@ -2701,7 +2701,7 @@ sealed class Action(): ActionMessage {
         val externalCallId: UUID,
         val hTBoolean: Boolean,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2717,11 +2717,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId) * 31 + BooleanCodec.hash(this.hTBoolean)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "SetIsAvailable" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ", " + "hTBoolean" + "=" + BooleanCodec.text(this.hTBoolean) + ")"
         }
     }
@@ -2733,7 +2733,7 @@ sealed class Action(): ActionMessage {
         val externalCallId: UUID,
         val hTBoolean: Boolean,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2749,11 +2749,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId) * 31 + BooleanCodec.hash(this.hTBoolean)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "SetIsTracking" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ", " + "hTBoolean" + "=" + BooleanCodec.text(this.hTBoolean) + ")"
         }
     }
@@ -2766,7 +2766,7 @@ sealed class Action(): ActionMessage {
         val externalCallId: UUID,
         val hTMapHTStringHTJson: Map<*, *>,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2782,11 +2782,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId) * 31 + MapCodec.hash(this.hTMapHTStringHTJson)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "SetMetadata" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ", " + "hTMapHTStringHTJson" + "=" + MapCodec.text(this.hTMapHTStringHTJson) + ")"
         }
     }
@@ -2798,7 +2798,7 @@ sealed class Action(): ActionMessage {
         val externalCallId: UUID,
         val hTString: String,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2814,11 +2814,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId) * 31 + StringCodec.hash(this.hTString)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "SetName" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ", " + "hTString" + "=" + StringCodec.text(this.hTString) + ")"
         }
     }
@@ -2830,7 +2830,7 @@ sealed class Action(): ActionMessage {
         val externalCallId: UUID,
         val hTString: String,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2846,11 +2846,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId) * 31 + StringCodec.hash(this.hTString)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "SetWorkerHandle" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ", " + "hTString" + "=" + StringCodec.text(this.hTString) + ")"
         }
     }
@@ -2861,7 +2861,7 @@ sealed class Action(): ActionMessage {
     class SubscribeToBatteryIntentsCompleted(
         val bytes: ByteArray,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2874,11 +2874,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return SubscribeToBatteryIntentsIdCodec.hash(this.bytes)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "SubscribeToBatteryIntentsCompleted" + "(androidShellSubscribeToBatteryIntentsInternalCallId" + "=" + SubscribeToBatteryIntentsIdCodec.text(this.bytes) + ")"
         }
     }
@@ -2890,7 +2890,7 @@ sealed class Action(): ActionMessage {
         val externalCallId: UUID,
         val callbackId: UUID,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2906,11 +2906,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId) * 31 + CallbackIdCodec.hash(this.callbackId)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "SubscribeToErrors" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ", " + "callbackId" + "=" + CallbackIdCodec.text(this.callbackId) + ")"
         }
     }
@@ -2921,7 +2921,7 @@ sealed class Action(): ActionMessage {
     class SubscribeToErrorsValueCompleted(
         val bytes: ByteArray,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2934,11 +2934,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return SubscribeToErrorsValueIdCodec.hash(this.bytes)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "SubscribeToErrorsValueCompleted" + "(androidShellSubscribeToErrorsValueInternalCallId" + "=" + SubscribeToErrorsValueIdCodec.text(this.bytes) + ")"
         }
     }
@@ -2949,7 +2949,7 @@ sealed class Action(): ActionMessage {
     class SubscribeToGpsProviderAvailabilityCompleted(
         val bytes: ByteArray,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2962,11 +2962,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return SubscribeToGpsProviderAvailabilityIdCodec.hash(this.bytes)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             // The printed name uses "GPS" while the class name uses "Gps".
             return "SubscribeToGPSProviderAvailabilityCompleted" + "(androidShellSubscribeToGpsProviderAvailabilityInternalCallId" + "=" + SubscribeToGpsProviderAvailabilityIdCodec.text(this.bytes) + ")"
         }
@@ -2979,7 +2979,7 @@ sealed class Action(): ActionMessage {
         val externalCallId: UUID,
         val callbackId: UUID,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -2995,11 +2995,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId) * 31 + CallbackIdCodec.hash(this.callbackId)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "SubscribeToIsAvailable" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ", " + "callbackId" + "=" + CallbackIdCodec.text(this.callbackId) + ")"
         }
     }
@@ -3010,7 +3010,7 @@ sealed class Action(): ActionMessage {
     class SubscribeToIsAvailableValueCompleted(
         val bytes: ByteArray,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -3023,11 +3023,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return SubscribeToIsAvailableValueIdCodec.hash(this.bytes)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "SubscribeToIsAvailableValueCompleted" + "(androidShellSubscribeToIsAvailableValueInternalCallId" + "=" + SubscribeToIsAvailableValueIdCodec.text(this.bytes) + ")"
         }
     }
@@ -3039,7 +3039,7 @@ sealed class Action(): ActionMessage {
         val externalCallId: UUID,
         val callbackId: UUID,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -3055,11 +3055,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId) * 31 + CallbackIdCodec.hash(this.callbackId)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "SubscribeToIsTracking" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ", " + "callbackId" + "=" + CallbackIdCodec.text(this.callbackId) + ")"
         }
     }
@@ -3070,7 +3070,7 @@ sealed class Action(): ActionMessage {
     class SubscribeToIsTrackingValueCompleted(
         val bytes: ByteArray,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -3083,11 +3083,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return SubscribeToIsTrackingValueIdCodec.hash(this.bytes)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "SubscribeToIsTrackingValueCompleted" + "(androidShellSubscribeToIsTrackingValueInternalCallId" + "=" + SubscribeToIsTrackingValueIdCodec.text(this.bytes) + ")"
         }
     }
@@ -3099,7 +3099,7 @@ sealed class Action(): ActionMessage {
         val bytes: ByteArray,
         val result: ResultCodec,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -3115,11 +3115,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return LifecycleInternalCallIdCodec.hash(this.bytes) * 31 + this.result.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "SubscribeToLifecycleEventsCompleted" + "(androidShellSubscribeToLifecycleInternalCallId" + "=" + LifecycleInternalCallIdCodec.text(this.bytes) + ", " + "hTResultHTUnitAndroidError" + "=" + this.result.toString() + ")"
         }
     }
@@ -3131,7 +3131,7 @@ sealed class Action(): ActionMessage {
         val externalCallId: UUID,
         val callbackId: UUID,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -3147,11 +3147,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId) * 31 + CallbackIdCodec.hash(this.callbackId)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "SubscribeToLocation" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ", " + "callbackId" + "=" + CallbackIdCodec.text(this.callbackId) + ")"
         }
     }
@@ -3162,7 +3162,7 @@ sealed class Action(): ActionMessage {
     class SubscribeToLocationValueCompleted(
         val bytes: ByteArray,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -3175,11 +3175,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return LocationValueIdCodec.hash(this.bytes)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "SubscribeToLocationValueCompleted" + "(androidShellSubscribeToLocationValueInternalCallId" + "=" + LocationValueIdCodec.text(this.bytes) + ")"
         }
     }
@@ -3191,7 +3191,7 @@ sealed class Action(): ActionMessage {
         val externalCallId: UUID,
         val callbackId: UUID,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -3207,11 +3207,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UuidCodec.hash(this.externalCallId) * 31 + CallbackIdCodec.hash(this.callbackId)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "SubscribeToOrders" + "(externalCallId" + "=" + UuidCodec.text(this.externalCallId) + ", " + "callbackId" + "=" + CallbackIdCodec.text(this.callbackId) + ")"
         }
     }
@@ -3222,7 +3222,7 @@ sealed class Action(): ActionMessage {
     class SubscribeToOrdersValueCompleted(
         val bytes: ByteArray,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -3235,11 +3235,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return SubscribeToOrdersValueIdCodec.hash(this.bytes)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "SubscribeToOrdersValueCompleted" + "(androidShellSubscribeToOrdersValueInternalCallId" + "=" + SubscribeToOrdersValueIdCodec.text(this.bytes) + ")"
         }
     }
@@ -3250,7 +3250,7 @@ sealed class Action(): ActionMessage {
     class SubscribeToScreenStatusIntentsCompleted(
         val bytes: ByteArray,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -3263,11 +3263,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return SubscribeToScreenStatusIntentsIdCodec.hash(this.bytes)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "SubscribeToScreenStatusIntentsCompleted" + "(androidShellSubscribeToScreenStatusIntentsInternalCallId" + "=" + SubscribeToScreenStatusIntentsIdCodec.text(this.bytes) + ")"
         }
     }
@@ -3279,7 +3279,7 @@ sealed class Action(): ActionMessage {
         val bytes: ByteArray,
         val result: ResultCodec,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -3295,11 +3295,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return SubscribeToStepsIdCodec.hash(this.bytes) * 31 + this.result.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "SubscribeToStepsCompleted" + "(androidShellSubscribeToStepsInternalCallId" + "=" + SubscribeToStepsIdCodec.text(this.bytes) + ", " + "hTResultHTOptionalHTBooleanAndroidError" + "=" + this.result.toString() + ")"
         }
     }
@@ -3310,7 +3310,7 @@ sealed class Action(): ActionMessage {
     class UnsubscribeFromBatteryIntentsCompleted(
         val bytes: ByteArray,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -3323,11 +3323,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UnsubscribeFromBatteryIntentsIdCodec.hash(this.bytes)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "UnsubscribeFromBatteryIntentsCompleted" + "(androidShellUnsubscribeFromBatteryIntentsInternalCallId" + "=" + UnsubscribeFromBatteryIntentsIdCodec.text(this.bytes) + ")"
         }
     }
@@ -3338,7 +3338,7 @@ sealed class Action(): ActionMessage {
     class UnsubscribeFromGpsProviderAvailabilityCompleted(
         val bytes: ByteArray,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -3351,11 +3351,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UnsubscribeFromGpsProviderAvailabilityIdCodec.hash(this.bytes)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             // The printed name uses "GPS", and the bytes label is fixed text, not the property
             // name.
             return "UnsubscribeFromGPSProviderAvailabilityCompleted" + "(androidShellUnsubscribeFromGpsProviderAvailaibiltyInternalCallId" + "=" + UnsubscribeFromGpsProviderAvailabilityIdCodec.text(this.bytes) + ")"
@@ -3369,7 +3369,7 @@ sealed class Action(): ActionMessage {
         val bytes: ByteArray,
         val result: ResultCodec,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -3385,11 +3385,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UnsubscribeFromLifecycleIdCodec.hash(this.bytes) * 31 + this.result.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "UnsubscribeFromLifecycleEventsCompleted" + "(androidShellUnsubscribeFromLifecycleInternalCallId" + "=" + UnsubscribeFromLifecycleIdCodec.text(this.bytes) + ", " + "hTResultHTUnitAndroidError" + "=" + this.result.toString() + ")"
         }
     }
@@ -3400,7 +3400,7 @@ sealed class Action(): ActionMessage {
     class UnsubscribeFromScreenStatusIntentsCompleted(
         val bytes: ByteArray,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -3413,11 +3413,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UnsubscribeFromScreenStatusIntentsIdCodec.hash(this.bytes)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "UnsubscribeFromScreenStatusIntentsCompleted" + "(androidShellUnsubscribeFromScreenStatusIntentsInternalCallId" + "=" + UnsubscribeFromScreenStatusIntentsIdCodec.text(this.bytes) + ")"
         }
     }
@@ -3429,7 +3429,7 @@ sealed class Action(): ActionMessage {
         val bytes: ByteArray,
         val result: ResultCodec,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -3445,11 +3445,11 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             return UnsubscribeFromStepsIdCodec.hash(this.bytes) * 31 + this.result.hashCode()
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             return "UnsubscribeFromStepsCompleted" + "(androidShellUnsubscribeFromStepsInternalCallId" + "=" + UnsubscribeFromStepsIdCodec.text(this.bytes) + ", " + "hTResultHTUnitAndroidError" + "=" + this.result.toString() + ")"
         }
     }
@@ -3460,7 +3460,7 @@ sealed class Action(): ActionMessage {
     class UpdateGpsProviderAvailability(
         val hTBoolean: Boolean,
     ): Action() {
-        override open fun equals(other: Any?): Boolean {
+        override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
             }
@@ -3473,13 +3473,13 @@ sealed class Action(): ActionMessage {
             return true
         }
 
-        override open fun hashCode(): Int {
+        override fun hashCode(): Int {
             // The boolean is the only field, so the hash is BooleanCodec.hash of it and only two
             // hash values are possible.
             return BooleanCodec.hash(this.hTBoolean)
         }
 
-        override open fun toString(): String {
+        override fun toString(): String {
             // The printed name uses "GPS" while the class name uses "Gps".
             return "UpdateGPSProviderAvailability" + "(hTBoolean" + "=" + BooleanCodec.text(this.hTBoolean) + ")"
         }
